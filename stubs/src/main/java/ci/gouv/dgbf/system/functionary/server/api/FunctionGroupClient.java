@@ -1,0 +1,12 @@
+// Stands in for the functionary server's client of this kind.
+package ci.gouv.dgbf.system.functionary.server.api;
+
+import jakarta.enterprise.context.ApplicationScoped;
+
+@ApplicationScoped
+public class FunctionGroupClient extends AbstractClient<FunctionGroupDto> {
+
+	public FunctionGroupClient() {
+		super(FunctionGroupDto::new);
+	}
+}

@@ -1,0 +1,11 @@
+// Stands in for the functionary server's service of this kind, with its requests.
+package ci.gouv.dgbf.system.functionary.server.api;
+
+public interface FunctionGroupService {
+
+	class FunctionGroupCreateRequestDto extends AbstractRequestDto {
+	}
+
+	class FunctionGroupUpdateRequestDto extends AbstractRequestDto {
+	}
+}
