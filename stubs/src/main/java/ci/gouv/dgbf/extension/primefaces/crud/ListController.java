@@ -53,7 +53,7 @@ public class ListController {
 
 	/** Tells every list on the notification channel to read its rows again. */
 	public Object save() {
-		EditController controller = createController.getEntity() == null ? updateController : createController;
+		EditController controller = openController();
 		Object result = controller.getFunction().apply(controller.getEntity());
 		controller.setEntity(null);
 		webContainer.push(notificationChannel);
@@ -61,6 +61,10 @@ public class ListController {
 	}
 
 	public <T> T getCreateControllerOrUpdateControllerEntityAs(Class<T> entityClass) {
-		return entityClass.cast(createController.getEntity() == null ? updateController.getEntity() : createController.getEntity());
+		return entityClass.cast(openController().getEntity());
+	}
+
+	EditController openController() {
+		return createController.getEntity() == null ? updateController : createController;
 	}
 }
